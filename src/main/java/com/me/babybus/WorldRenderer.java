@@ -147,7 +147,7 @@ public class WorldRenderer {
 
         for (PhaoHoa ph : worldGame.phaoHoas){
             // ph.state is used as the animation time, and the animation loops.
-            TextureRegion ts = ph.texture.getKeyFrame(ph.state,true);
+            TextureRegion ts = (TextureRegion) ph.texture.getKeyFrame(ph.state,true);
             batch.draw(ts, ph.bounds.x, ph.bounds.y, ph.bounds.width, ph.bounds.height);
         }
     }

@@ -2,6 +2,7 @@ package com.me.module;
 
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.me.screen.AbstractScreen;
 
 public class BackHome extends Stage{
@@ -9,7 +10,7 @@ public class BackHome extends Stage{
 	private AbstractScreen screen;
 	
 	public BackHome(int scrWidth, int scrHeight, boolean stretch,AbstractScreen screen) {
-		super(scrWidth, scrHeight, stretch);
+		super(new StretchViewport(scrWidth, scrHeight));
 		this.screen=screen;
 		
 	}

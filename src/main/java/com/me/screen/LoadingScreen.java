@@ -62,7 +62,7 @@ public class LoadingScreen extends AbstractScreen {
 
 	public void renderedPhaoHoa() {
 		for (PhaoHoa phaoHoa : phaoHoas) {
-			TextureRegion keyFrame = phaoHoa.texture.getKeyFrame(
+			TextureRegion keyFrame = (TextureRegion) phaoHoa.texture.getKeyFrame(
 					phaoHoa.state, true);
 			batcher.draw(keyFrame, phaoHoa.bounds.x, phaoHoa.bounds.y,
 					phaoHoa.bounds.width, phaoHoa.bounds.height);

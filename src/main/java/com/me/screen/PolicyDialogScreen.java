@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.me.babybus.BabyBus;
 import com.me.module.AmThanh;
 import com.me.module.Assets;
@@ -30,7 +31,7 @@ public class PolicyDialogScreen extends AbstractScreen {
 		this.game = game;
 		guiCam = new OrthographicCamera(800, 480);
 		guiCam.position.set(800 / 2, 480 / 2, 0);
-		stage = new Stage(800, 480, false);
+		stage = new Stage(new StretchViewport(800, 480));
 		BabyBus.thuTien.hidead_small();
 		getTextureLoading();
 		renderer = new ShapeRenderer();
@@ -88,7 +89,8 @@ public class PolicyDialogScreen extends AbstractScreen {
 
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		Gdx.gl.glClearColor(0, 0, 0, 0);
-		stage.setViewport(guiCam.viewportWidth, guiCam.viewportHeight, false);
+		stage.getViewport().setWorldSize(guiCam.viewportWidth, guiCam.viewportHeight);
+		stage.getViewport().update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 		guiCam.update();
 		if (Assets.checkload()) {
 			

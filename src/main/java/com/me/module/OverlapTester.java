@@ -1,0 +1,18 @@
+package com.me.module;
+
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+
+public class OverlapTester {
+
+	/**
+	 * Edges count as inside.
+	 */
+	public static boolean pointInRectangle(Rectangle r, float x, float y) {
+		return r.x <= x && r.x + r.width >= x && r.y <= y && r.y + r.height >= y;
+	}
+
+	public static boolean pointInRectangle(Rectangle r, Vector2 p) {
+		return pointInRectangle(r, p.x, p.y);
+	}
+}

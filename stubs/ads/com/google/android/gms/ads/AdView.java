@@ -1,0 +1,51 @@
+// Stand-in for the ads library's banner view (no ads service, no network here): a plain view that
+// only keeps whether an ad is loaded and whether it is paused; it shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	private AdSize adSize;
+	private String adUnitId;
+	private boolean loaded;
+	private boolean paused;
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdSize(AdSize adSize) {
+		this.adSize = adSize;
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	/** A load completes at once. */
+	public void loadAd(AdRequest request) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public boolean isPaused() {
+		return paused;
+	}
+
+	public void pause() {
+		paused = true;
+	}
+
+	public void resume() {
+		paused = false;
+	}
+
+	/** The ad is dropped; a new loadAd brings one again. */
+	public void destroy() {
+		loaded = false;
+	}
+}
