@@ -16,6 +16,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -88,6 +89,28 @@ public final class GlHost {
 	/** Plays frames until the given seconds of game time have passed. */
 	public static void seconds(float seconds) {
 		frames(Math.round(seconds / FRAME));
+	}
+
+	/**
+	 * Runs a lifecycle step on the main thread while a GL thread plays frames, since libGDX's pause
+	 * and destroy wait for a frame.
+	 */
+	public static void withGlThread(Runnable step) throws InterruptedException {
+		AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
+		AtomicBoolean done = new AtomicBoolean();
+		Thread glThread = new Thread(() -> {
+			while (!done.get()) {
+				graphics.onDrawFrame(GL10);
+				Thread.yield();
+			}
+		});
+		glThread.start();
+		try {
+			step.run();
+		} finally {
+			done.set(true);
+			glThread.join();
+		}
 	}
 
 	public static void idle() {

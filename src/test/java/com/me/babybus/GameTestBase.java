@@ -6,11 +6,19 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Sound;
 import com.me.host.GlHost;
+import com.me.module.AmThanh;
 import com.me.module.Assets;
+import com.me.module.Settings;
+import com.me.screen.GameScreen;
 import com.me.screen.LoadingLevel;
 
-import org.junit.After;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +40,7 @@ public abstract class GameTestBase {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		GlHost.start(activity);
+		Settings.soundEnabled = true;
 		// The asset executor loads in the background while frames play.
 		for (int i = 0; i < 20000 && !(Assets.manager.isFinished() && Assets.manager2.isFinished()); i++) {
 			GlHost.frames(1);
@@ -40,9 +49,58 @@ public abstract class GameTestBase {
 		GlHost.frames(1);
 	}
 
-	@After
-	public void stopAudio() {
-		Gdx.audio = null;
+	/** Names of the AmThanh sounds played, in order, from the next frame on. */
+	protected final List<String> played = new ArrayList<>();
+
+	/** Wraps each AmThanh sound (again after the policy screen refills them) to note its plays. */
+	private void recordSounds() {
+		try {
+			for (Field field : AmThanh.class.getFields()) {
+				Object real = field.get(null);
+				if (field.getType() != Sound.class || Proxy.isProxyClass(real.getClass())) continue;
+				field.set(null, Proxy.newProxyInstance(Sound.class.getClassLoader(), new Class<?>[] {Sound.class},
+						(proxy, method, args) -> {
+							if (method.getName().equals("play")) played.add(field.getName());
+							return method.invoke(real, args);
+						}));
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	protected void frames(int count) {
+		recordSounds();
+		GlHost.frames(count);
+	}
+
+	protected void seconds(float seconds) {
+		recordSounds();
+		GlHost.seconds(seconds);
+	}
+
+	protected static Object field(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** From the policy screen through the intro splash to the menu. */
+	protected void toMenu() {
+		tap(400, 60);
+		frames(150);
+	}
+
+	/** From the policy screen to the game screen of character 1, 2 or 3 (menu x 200, 600, 400). */
+	protected GameScreen toGame(int character) {
+		toMenu();
+		tap(new int[] {200, 600, 400}[character - 1], 200);
+		seconds(2.1f);
+		return (GameScreen) screen();
 	}
 
 	protected Screen screen() {
@@ -57,14 +115,21 @@ public abstract class GameTestBase {
 
 	protected void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
+		recordSounds();
 		activity.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, GlHost.HEIGHT - y, 0));
 		GlHost.frames(1);
 	}
 
 	protected void back() {
-		activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		key(KeyEvent.KEYCODE_BACK);
+	}
+
+	/** Presses and releases an Android key on the game view, a frame each. */
+	protected void key(int keyCode) {
+		recordSounds();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		GlHost.frames(1);
-		activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 		GlHost.frames(1);
 	}
 }

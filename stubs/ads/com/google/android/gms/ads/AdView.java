@@ -1,5 +1,6 @@
 // Stand-in for the ads library's banner view (no ads service, no network here): a plain view that
-// only keeps whether an ad is loaded and whether it is paused; it shows no ad.
+// takes a banner's height and only keeps whether an ad is loaded and whether it is paused; it
+// shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +14,13 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+	}
+
+	/** Measures as a smart banner: the given width, 50 dp high. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+				Math.round(50 * getResources().getDisplayMetrics().density));
 	}
 
 	public void setAdSize(AdSize adSize) {
