@@ -95,10 +95,13 @@ public abstract class GameTestBase {
 		frames(150);
 	}
 
-	/** From the policy screen to the game screen of character 1, 2 or 3 (menu x 200, 600, 400). */
+	/** The x of the menu's buttons for characters 1, 2 and 3. */
+	protected static final int[] MENU_X = {200, 600, 400};
+
+	/** From the policy screen to the game screen of character 1, 2 or 3. */
 	protected GameScreen toGame(int character) {
 		toMenu();
-		tap(new int[] {200, 600, 400}[character - 1], 200);
+		tap(MENU_X[character - 1], 200);
 		seconds(2.1f);
 		return (GameScreen) screen();
 	}
@@ -115,21 +118,19 @@ public abstract class GameTestBase {
 
 	protected void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
-		recordSounds();
 		activity.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, GlHost.HEIGHT - y, 0));
-		GlHost.frames(1);
+		frames(1);
 	}
 
 	protected void back() {
 		key(KeyEvent.KEYCODE_BACK);
 	}
 
-	/** Presses and releases an Android key on the game view, a frame each. */
+	/** Presses and releases an Android key on the activity's window, a frame each. */
 	protected void key(int keyCode) {
-		recordSounds();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-		GlHost.frames(1);
+		frames(1);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-		GlHost.frames(1);
+		frames(1);
 	}
 }

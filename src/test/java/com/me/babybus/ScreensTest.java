@@ -101,7 +101,7 @@ public class ScreensTest extends GameTestBase {
 		Class<?>[] worlds = {WorldGame.class, WorldGame2.class, WorldGame3.class};
 		for (int character = 1; character <= 3; character++) {
 			played.clear();
-			tap(new int[] {200, 600, 400}[character - 1], 200);
+			tap(MENU_X[character - 1], 200);
 			assertEquals(List.of("nv" + character), played);
 			assertEquals(character, field(screen(), "nhanvat"));
 			seconds(2);
