@@ -63,13 +63,12 @@ public final class GlHost {
 	public static final GL10 GL10 = proxy(GL10.class);
 
 	/** Plays the surface's creation for the activity's game: this runs the game's create(). */
-	public static AndroidGraphics start(AndroidApplication activity) {
+	public static void start(AndroidApplication activity) {
 		AndroidGraphics graphics = (AndroidGraphics) activity.getGraphics();
 		graphics.setGL20(proxy(GL20.class));
 		graphics.onSurfaceCreated(GL10, null);
 		graphics.onSurfaceChanged(GL10, WIDTH, HEIGHT);
 		idle();
-		return graphics;
 	}
 
 	/** Plays frames of FRAME seconds of game time each, each followed by the main thread's work. */

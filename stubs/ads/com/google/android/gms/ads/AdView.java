@@ -7,8 +7,6 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	private AdSize adSize;
-	private String adUnitId;
 	private boolean loaded;
 	private boolean paused;
 
@@ -23,12 +21,11 @@ public class AdView extends View {
 				Math.round(50 * getResources().getDisplayMetrics().density));
 	}
 
+	/** No ad is fetched, so size and unit change nothing. */
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	/** A load completes at once. */

@@ -5,7 +5,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class InterstitialAd {
-	private String adUnitId;
 	private AdListener adListener = new AdListener() {
 	};
 	private boolean loaded;
@@ -13,8 +12,8 @@ public final class InterstitialAd {
 	public InterstitialAd(Context context) {
 	}
 
+	/** No ad is fetched, so the unit changes nothing. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
