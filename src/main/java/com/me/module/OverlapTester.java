@@ -9,10 +9,10 @@ public class OverlapTester {
 	 * Edges count as inside.
 	 */
 	public static boolean pointInRectangle(Rectangle r, float x, float y) {
-		return r.x <= x && r.x + r.width >= x && r.y <= y && r.y + r.height >= y;
+		return r.contains(x, y);
 	}
 
 	public static boolean pointInRectangle(Rectangle r, Vector2 p) {
-		return pointInRectangle(r, p.x, p.y);
+		return r.contains(p);
 	}
 }
