@@ -207,12 +207,13 @@ public class MainActivity extends AndroidApplication {
 				openCloseDialog();
 				break;
 			case ADVIEW_SHOW_SMALL:
+				adView.resume();
 				startAdvertising(adView);
 				admobView.setVisibility(View.VISIBLE);
 				break;
 			case ADVIEW_HIDE_SMALL:
 				if(adView!=null)
-					adView.destroy();
+					adView.pause();
 				admobView.setVisibility(View.GONE);
 				break;
 			case ADVIEW_SHOW_LARGE:

@@ -21,6 +21,20 @@ public abstract class AbstractScreen implements Screen {
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 	}
 
+	/**
+	 * A screen that is left is not shown again, so it is disposed on the next frame: the frame
+	 * that calls setScreen still draws it.
+	 */
+	@Override
+	public void hide() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				dispose();
+			}
+		});
+	}
+
 	@Override
 	public void dispose() {
 	}

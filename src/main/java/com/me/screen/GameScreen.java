@@ -206,7 +206,7 @@ public class GameScreen extends AbstractScreen {
 
 	@Override
 	public void hide() {
-		
+		super.hide();
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class LoadingLevel extends AbstractScreen {
 
 	@Override
 	public void hide() {
-
+		super.hide();
 	}
 
 	@Override
@@ -108,6 +108,9 @@ public class LoadingLevel extends AbstractScreen {
 	@Override
 	public void dispose() {
 		batcher.dispose();
+		loadingframe.dispose();
+		fullloading.dispose();
+		bg.dispose();
 
 	}
 

@@ -162,7 +162,7 @@ public class MenuScreen extends AbstractScreen {
 
 	@Override
 	public void hide() {
-
+		super.hide();
 	}
 
 	@Override

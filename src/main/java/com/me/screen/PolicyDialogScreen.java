@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.me.babybus.BabyBus;
 import com.me.module.AmThanh;
@@ -125,7 +126,7 @@ public class PolicyDialogScreen extends AbstractScreen {
 
 	@Override
 	public void hide() {
-
+		super.hide();
 	}
 
 	@Override
@@ -140,7 +141,10 @@ public class PolicyDialogScreen extends AbstractScreen {
 
 	@Override
 	public void dispose() {
-		
+		for (Image image : new Image[] { whileBackground, background, btnOK })
+			((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
+		stage.dispose();
+		renderer.dispose();
 	}
 
 	@Override

@@ -168,7 +168,7 @@ public class WinScreen extends AbstractScreen {
 
 	@Override
 	public void hide() {
-
+		super.hide();
 	}
 
 	@Override

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.me.module.AmThanh;
 import com.me.screen.GameScreen;
 import com.me.screen.LoadingLevel;
@@ -141,6 +143,19 @@ public class ScreensTest extends GameTestBase {
 	}
 
 	@Test
+	public void eachLevelLoadReleasesTheScreensAndTexturesOfTheLoadBefore() {
+		toGame(1);
+		frames(1);
+		int textures = Texture.getNumManagedTextures(), shaders = ShaderProgram.getNumManagedShaderPrograms();
+		tap(42, 438);
+		tap(200, 200);
+		seconds(2.1f);
+		frames(1);
+		assertEquals(textures, Texture.getNumManagedTextures());
+		assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
+	}
+
+	@Test
 	public void winScreenGoesHomeToMoreGamesAndToTheExitDialog() {
 		GameScreen game = toGame(1);
 		((WorldGame) field(game, "worldGame")).complete = true;
@@ -156,13 +171,20 @@ public class ScreensTest extends GameTestBase {
 	}
 
 	@Test
-	public void bannerShowsOnTheGameScreenOnlyAndFollowsTheActivity() throws InterruptedException {
+	public void bannerShowsOnEachGameScreenOnlyAndFollowsTheActivity() throws InterruptedException {
 		toMenu();
 		assertEquals(View.GONE, activity.adView.getVisibility());
 		tap(200, 200);
 		seconds(2.1f);
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
 		assertTrue(activity.adView.isLoaded());
+		tap(42, 438);
+		assertEquals(View.GONE, activity.adView.getVisibility());
+		tap(200, 200);
+		seconds(2.1f);
+		assertEquals(View.VISIBLE, activity.adView.getVisibility());
+		assertTrue(activity.adView.isLoaded());
+		assertFalse(activity.adView.isPaused());
 		GlHost.withGlThread(controller::pause);
 		assertTrue(activity.adView.isPaused());
 		controller.resume();

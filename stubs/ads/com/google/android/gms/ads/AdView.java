@@ -1,6 +1,6 @@
 // Stand-in for the ads library's banner view (no ads service, no network here): a plain view that
-// takes a banner's height and only keeps whether an ad is loaded and whether it is paused; it
-// shows no ad.
+// takes a banner's height and only keeps whether an ad is loaded, whether it is paused and whether
+// it is destroyed; it shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.view.View;
 public class AdView extends View {
 	private boolean loaded;
 	private boolean paused;
+	private boolean destroyed;
 
 	public AdView(Context context) {
 		super(context);
@@ -28,9 +29,9 @@ public class AdView extends View {
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** A load completes at once. */
+	/** A load completes at once, unless the view is destroyed. */
 	public void loadAd(AdRequest request) {
-		loaded = true;
+		loaded = !destroyed;
 	}
 
 	public boolean isLoaded() {
@@ -49,8 +50,9 @@ public class AdView extends View {
 		paused = false;
 	}
 
-	/** The ad is dropped; a new loadAd brings one again. */
+	/** The ad is dropped and the view loads no more. */
 	public void destroy() {
 		loaded = false;
+		destroyed = true;
 	}
 }
