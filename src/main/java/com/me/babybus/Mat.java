@@ -14,9 +14,9 @@ public class Mat {
 	BoPhanMat mom ;
 	Vector2 velocity;
 	float taitrai = 0,taiphai = 0;
-	int state = 0;
+	int state = MAT_XD;
 	/**
-	 * Only state 1 moves the head.
+	 * Only MAT_HT moves the head.
 	 */
 	public static final int MAT_XD = 0,MAT_HT = 1,MAT_FN = 2;// xoay den ->he thong -> hien thi full
 	public Mat(int x,int y){
@@ -42,9 +42,9 @@ public class Mat {
 		taitrai = tai2.position.x - dau.position.x;
 	}
 	public void update(float delta){
-		if(state==1){
-			// While state is 1, the head sways at 50 units per second, reversing past x 650 or
-			// below 550.
+		if(state==MAT_HT){
+			// While state is MAT_HT, the head sways at 50 units per second, reversing past x 650
+			// or below 550.
 			if(dau.position.x>650){
 				velocity.x = - velocity.x;
 			}

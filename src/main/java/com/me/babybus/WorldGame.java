@@ -288,7 +288,7 @@ public class WorldGame {
 			}
 			// Moves to level 2 inside this update and rebuilds the world. The break means level-2
 			// objects first update next frame.
-			if(nv.state == nv.NV_NEXT_LEVEL && level == 1){
+			if(nv.state == NhanVat.NV_NEXT_LEVEL && level == 1){
 				level = 2;
 				createWorld();
 			}
@@ -302,8 +302,7 @@ public class WorldGame {
 		case 3:
 			matnv.update(delta);
 			timBP.update(delta);
-			// state 4: the search level is finished
-			if(timBP.state == 4){
+			if(timBP.state == TimBP.COMPLETE){
 				// complete is never set back to false here.
 				complete = true;
 			}

@@ -255,7 +255,7 @@ public class WorldGame2 extends WorldGame {
 			// The switch to level 2 happens after the fireworks and body-part loops have finished,
 			// so replacing those lists inside createWorld does not disturb an iteration in
 			// progress.
-			if(nv.state == nv.NV_NEXT_LEVEL && level == 1){
+			if(nv.state == NhanVat.NV_NEXT_LEVEL && level == 1){
 				level = 2;
 				createWorld();
 			}
@@ -269,9 +269,9 @@ public class WorldGame2 extends WorldGame {
 		case 3: 
 			matnv.update(delta);
 			timBP.update(delta);
-			// Once timBP reaches state 4 the level is marked complete. Nothing here clears the
+			// Once timBP reaches COMPLETE the level is marked complete. Nothing here clears the
 			// flag again.
-			if(timBP.state == 4)
+			if(timBP.state == TimBP.COMPLETE)
 				complete = true;
 		default:
 			break;

@@ -313,8 +313,8 @@ public class WorldGame3 extends WorldGame{
 			
 			timBP.update(delta);
 			
-			// Only state 4 sets complete, and nothing here clears it again.
-			if (timBP.state == 4)
+			// Only COMPLETE sets complete, and nothing here clears it again.
+			if (timBP.state == TimBP.COMPLETE)
 				complete = true;
 			break;
 

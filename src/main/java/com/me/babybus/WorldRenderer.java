@@ -73,7 +73,7 @@ public class WorldRenderer {
 
     private void renderLevel3() {
         // Fireworks are drawn before the face so they appear behind it.
-        if (worldGame.timBP.state == 3 && worldGame.timBP.solan > 2) {
+        if (worldGame.timBP.state == TimBP.TIM_FINISH && worldGame.timBP.solan > 2) {
             renderPhaoHoa();
         }
         batch.draw(worldGame.matnv.dau.texture,worldGame.matnv.dau.bounds.x,worldGame.matnv.dau.bounds.y,worldGame.matnv.dau.bounds.width,worldGame.matnv.dau.bounds.height);
@@ -100,11 +100,11 @@ public class WorldRenderer {
 
     private void renderMatNV() {
         if(isCompleteLevel2()){
-            // matnv.state moves from 0 to 1 here, so the win sound plays once while the fireworks
-            // keep drawing every frame.
-            if(worldGame.matnv.state== 0){
+            // matnv.state moves from MAT_XD to MAT_HT here, so the win sound plays once while the
+            // fireworks keep drawing every frame.
+            if(worldGame.matnv.state== Mat.MAT_XD){
                 AmThanh.playSound(AmThanh.win1);
-                worldGame.matnv.state = 1;
+                worldGame.matnv.state = Mat.MAT_HT;
             }
             renderPhaoHoa();
         }
@@ -289,8 +289,8 @@ public class WorldRenderer {
                             buttonMat2.isClick = false;
                         }
                     }
-                    // click stays false until the touch is released (line 296), so a held touch
-                    // plays the click sound once instead of every frame.
+                    // click stays false until the touch is released, so a held touch plays the
+                    // click sound once instead of every frame.
                     if(click){
                         AmThanh.playSound(AmThanh.click2);
                         click = false;
@@ -308,25 +308,25 @@ public class WorldRenderer {
                     // The button type picks which face slot the chosen option fills. After the
                     // first matching option, continue l1 moves on to the next button.
                     switch (buttonMat.type){
-                        case 0:
+                        case ButtonMat.MAT:
                             worldGame.matnv.mat.texture  = boPhanMat.texture;
                             continue l1;
-                        case 1:
+                        case ButtonMat.MUI:
                            worldGame.matnv.mui.texture = boPhanMat.texture;
                             continue l1;
-                        case 2:
+                        case ButtonMat.MOM:
                             worldGame.matnv.mom.texture = boPhanMat.texture;
                             continue l1;
-                        case 3:
+                        case ButtonMat.TAI:
                            worldGame.matnv.tai.texture = boPhanMat.texture;
                             // Both ears are set together; the renderers draw tai2 only when
                             // tai.texture is non-null.
                             worldGame.matnv.tai2.texture = boPhanMat.textureSub;
                             continue l1;
-                        case 4:
+                        case ButtonMat.MI:
                             worldGame.matnv.mi.texture= boPhanMat.texture;
                             continue l1;
-                        case 5:
+                        case ButtonMat.TOC:
                             // The hair slot takes textureSub rather than texture.
                             worldGame.matnv.toc.texture = boPhanMat.textureSub;
                             continue l1;
@@ -344,67 +344,67 @@ public class WorldRenderer {
     }
 
     /**
-     * Level 3 asks for one face part (hoigi). A touch on that part sets timBP.state to 3, and a
-     * touch anywhere else sets it to 5.
+     * Level 3 asks for one face part (hoigi). A touch on that part sets timBP.state to TIM_FINISH,
+     * and a touch anywhere else sets it to TIM_LAI.
      */
     private void controller3() {
         if(Gdx.input.isTouched()){
             camera.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
-            // Touches are handled only while timBP.state is 2. Either answer moves the state away
-            // from 2, so a held touch is judged once. A hoigi outside 1..5 does nothing.
-            if(worldGame.timBP.state == 2){
+            // Touches are handled only while timBP.state is TIM_CLICK. Either answer moves the
+            // state away from it, so a held touch is judged once. A hoigi outside 1..5 does nothing.
+            if(worldGame.timBP.state == TimBP.TIM_CLICK){
                 // check hoi gi
                 switch (worldGame.timBP.hoigi){
                     case 1:
                         // hoi mi
                         if(OverlapTester.pointInRectangle(worldGame.matnv.mi.bounds,touchPoint.x,touchPoint.y)){
                             AmThanh.playSound(AmThanh.win1);
-                            worldGame.timBP.state = 3;
+                            worldGame.timBP.state = TimBP.TIM_FINISH;
 
                         }else{
                             AmThanh.playSound(AmThanh.nv2);
-                            worldGame.timBP.state = 5;
+                            worldGame.timBP.state = TimBP.TIM_LAI;
                         }
                         break;
                     case 2:
                         // hoi mat
                         if(OverlapTester.pointInRectangle(worldGame.matnv.mat.bounds,touchPoint.x,touchPoint.y)){
                             AmThanh.playSound(AmThanh.win1);
-                            worldGame.timBP.state = 3;
+                            worldGame.timBP.state = TimBP.TIM_FINISH;
 
                         }else{
                             AmThanh.playSound(AmThanh.nv2);
-                            worldGame.timBP.state = 5;
+                            worldGame.timBP.state = TimBP.TIM_LAI;
                         }
                         break;
                     case 3:
                         // hoi mui
                         if(OverlapTester.pointInRectangle(worldGame.matnv.mui.bounds,touchPoint.x,touchPoint.y)){
                             AmThanh.playSound(AmThanh.win1);
-                            worldGame.timBP.state = 3;
+                            worldGame.timBP.state = TimBP.TIM_FINISH;
                         }else{
                             AmThanh.playSound(AmThanh.nv2);
-                            worldGame.timBP.state = 5;
+                            worldGame.timBP.state = TimBP.TIM_LAI;
                         }
                         break;
                     case 4:
                         // hoi mom
                         if(OverlapTester.pointInRectangle(worldGame.matnv.mom.bounds,touchPoint.x,touchPoint.y)){
                             AmThanh.playSound(AmThanh.win1);
-                            worldGame.timBP.state = 3;
+                            worldGame.timBP.state = TimBP.TIM_FINISH;
                         }else{
                             AmThanh.playSound(AmThanh.nv2);
-                            worldGame.timBP.state = 5;
+                            worldGame.timBP.state = TimBP.TIM_LAI;
                         }
                         break;
                     case 5:
                         // hoi tai
                         if(OverlapTester.pointInRectangle(worldGame.matnv.tai.bounds,touchPoint.x,touchPoint.y) || OverlapTester.pointInRectangle(worldGame.matnv.tai2.bounds,touchPoint.x,touchPoint.y)) {
                             AmThanh.playSound(AmThanh.win1);
-                            worldGame.timBP.state = 3;
+                            worldGame.timBP.state = TimBP.TIM_FINISH;
                         }else{
                             AmThanh.playSound(AmThanh.nv2);
-                            worldGame.timBP.state = 5;
+                            worldGame.timBP.state = TimBP.TIM_LAI;
                         }
                         break;
                 }
