@@ -260,8 +260,8 @@ public class MainActivity extends AndroidApplication {
 		LoadingLevel.onPause = true;
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	    dialog.setContentView(R.layout.exit_dialog);
-	    ImageView im_yes = (ImageView) dialog.findViewById(R.id.im_yes);
-	    ImageView im_no = (ImageView) dialog
+	    ImageView im_yes = dialog.findViewById(R.id.im_yes);
+	    ImageView im_no = dialog
 	            .findViewById(R.id.im_no);
 	    im_yes.setOnClickListener(new OnClickListener() {
 	        @Override

@@ -2,7 +2,6 @@ package com.me.babybus;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
@@ -205,19 +204,15 @@ public class WorldRenderer {
     private void renderBackground() {
         switch (worldGame.level) {
             case 1:
-                Texture bg = Assets.background;
-                batch.draw(bg, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
+                batch.draw(Assets.background, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
                 break;
             case 2:
-                Texture bg2 = Assets.background2;
-                batch.draw(bg2, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
+                batch.draw(Assets.background2, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
                 // The level 2 side panel covers x 200..400 over the full height.
-                bg2 = Assets.gui1;
-                batch.draw(bg2, 200, 0, 200, 480);
+                batch.draw(Assets.gui1, 200, 0, 200, FRUSTUM_HEIGHT);
                 break;
             case 3:
-                Texture bg3 = Assets.background2;
-                batch.draw(bg3, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
+                batch.draw(Assets.background2, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
                 break;
         }
     }

@@ -62,11 +62,11 @@ public class LoadingLevel extends AbstractScreen {
 		
 		// Fill fraction of the bar over 2 s. At timeLoad 1.0, l is 0.5 and the fill is half width.
 		// On the final frame it can pass 1 slightly, for example 2.01 gives 1.005.
-		float l= 1 * (timeLoad/2);
+		float l= timeLoad/2;
 		
 		 batcher.begin();
 		 batcher.enableBlending();
-		 	batcher.draw(bg, 0, 0, 800, 480);
+		 	batcher.draw(bg, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 		 	batcher.draw(loadingframe, 400-loadingframe.getWidth()/2, 100-loadingframe.getHeight()/2, loadingframe.getWidth(), loadingframe.getHeight());
 		 	// The extra 3 raises the fill so it sits inside the frame.
 		 	batcher.draw(fullloading, 400-fullloading.getWidth()/2, 100-fullloading.getHeight()/2+3, fullloading.getWidth()*l, fullloading.getHeight());		 	
