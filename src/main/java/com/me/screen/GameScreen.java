@@ -69,7 +69,7 @@ public class GameScreen extends AbstractScreen {
 				Assets.Button_back)), new TextureRegionDrawable(
 				new TextureRegion(Assets.Button_back)));
 		// Back shares the top-left slot with home; update shows only one of them per level.
-		back.setBounds(2, 480 - 2 - Assets.Button_back.getHeight(),
+		back.setBounds(2, FRUSTUM_HEIGHT - 2 - Assets.Button_back.getHeight(),
 				Assets.Button_back.getWidth(), Assets.Button_back.getHeight());
 		stage.addActor(back);
 		back.addListener(new ClickListener() {
@@ -88,7 +88,7 @@ public class GameScreen extends AbstractScreen {
 		next = new ImageButton(new TextureRegionDrawable(new TextureRegion(
 				Assets.Button_next)), new TextureRegionDrawable(
 				new TextureRegion(Assets.Button_next)));
-		next.setBounds(800-Assets.Button_next.getWidth(), 478 - Assets.Button_next.getHeight(),
+		next.setBounds(FRUSTUM_WIDTH-Assets.Button_next.getWidth(), 478 - Assets.Button_next.getHeight(),
 				Assets.Button_next.getWidth(), Assets.Button_next.getHeight());
 		stage.addActor(next);
 		next.addListener(new ClickListener() {
@@ -106,7 +106,7 @@ public class GameScreen extends AbstractScreen {
 		home = new ImageButton(new TextureRegionDrawable(new TextureRegion(
 				Assets.Button_home)), new TextureRegionDrawable(
 				new TextureRegion(Assets.Button_home)));
-		home.setBounds(2, 480 - 2 - Assets.Button_home.getHeight(),
+		home.setBounds(2, FRUSTUM_HEIGHT - 2 - Assets.Button_home.getHeight(),
 				Assets.Button_home.getWidth(), Assets.Button_home.getHeight());
 		stage.addActor(home);
 		home.addListener(new ClickListener() {
@@ -139,7 +139,7 @@ public class GameScreen extends AbstractScreen {
 			back.setVisible(false);
 			
 			next.setVisible(true);
-			home.setBounds(2, 480 - 2 - Assets.Button_home.getHeight(),
+			home.setBounds(2, FRUSTUM_HEIGHT - 2 - Assets.Button_home.getHeight(),
 					Assets.Button_home.getWidth(), Assets.Button_home.getHeight());
 			home.setVisible(true);
 			break;
@@ -157,7 +157,7 @@ public class GameScreen extends AbstractScreen {
 			back.setVisible(true);
 			
 			next.setVisible(false);
-			home.setBounds(800-Assets.Button_home.getWidth(), 480 - 2 - Assets.Button_home.getHeight(),
+			home.setBounds(FRUSTUM_WIDTH-Assets.Button_home.getWidth(), FRUSTUM_HEIGHT - 2 - Assets.Button_home.getHeight(),
 					Assets.Button_home.getWidth(), Assets.Button_home.getHeight());
 			home.setVisible(true);
 			break;

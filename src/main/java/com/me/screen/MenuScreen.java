@@ -130,7 +130,7 @@ public class MenuScreen extends AbstractScreen {
 		batcher.enableBlending();
 		batcher.begin();
 		
-		batcher.draw(Assets.background, 0, 0, 800, 480);
+		batcher.draw(Assets.background, 0, 0, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 		batcher.draw(Assets.shadow, 200 - Assets.nv1.getWidth()/2,
 				35, Assets.nv1.getWidth(),
 				Assets.shadow.getHeight());
