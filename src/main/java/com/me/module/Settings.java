@@ -8,7 +8,7 @@ public class Settings {
 	public static final int LIFE_START=1;
 	public static int scoresave=0;
 	public static int lifesave=0;
-	public static int leversave=0;
+	public static int levelsave=0;
 	public static boolean soundEnabled = true;
 	public static boolean musicEnabled=true;
 
@@ -21,9 +21,9 @@ public class Settings {
 		Settings.soundEnabled = prefs.getBoolean("soundOn",true);
 		Settings.musicEnabled = prefs.getBoolean("musicOn",true);
 		Settings.scoresave = prefs.getInteger("score",0);
-		// With no saved value, life starts at LIFE_START and lever at 1.
+		// With no saved value, life starts at LIFE_START and level at 1.
 		Settings.lifesave= prefs.getInteger("life",LIFE_START);
-		Settings.leversave= prefs.getInteger("lever",1);
+		Settings.levelsave= prefs.getInteger("lever",1);
 				
 	}
 
@@ -37,20 +37,20 @@ public class Settings {
 		prefs.flush(); 
 	}
 
-	public static void saveGame(int score,int life,int lever) {
-		// A negative life or a lever above 4 resets the whole save. For example, saveGame(500, -1,
-		// 2) stores score 0, life 1, lever 1.
-		if (life<0||lever>4) {
+	public static void saveGame(int score,int life,int level) {
+		// A negative life or a level above 4 resets the whole save. For example, saveGame(500, -1,
+		// 2) stores score 0, life 1, level 1.
+		if (life<0||level>4) {
 			life=LIFE_START;
-			lever=1;
+			level=1;
 			score=0;
 		}
 		Settings.scoresave = score;
 		Settings.lifesave= life;
-		Settings.leversave=lever;
+		Settings.levelsave=level;
 		prefs.putInteger("score",score);
 		prefs.putInteger("life",life);
-		prefs.putInteger("lever",lever);
+		prefs.putInteger("lever",level);
 		prefs.flush(); 
 		
 	}
@@ -70,9 +70,9 @@ public class Settings {
 		}
 	}
 
-	public static void savelever(int lever) {
-		prefs.putInteger("lever",lever);
-		leversave=lever;
+	public static void savelevel(int level) {
+		prefs.putInteger("lever",level);
+		levelsave=level;
 		prefs.flush(); 
 	}
 	public static void saveSound(boolean s,boolean m) {

@@ -27,12 +27,12 @@ public class SettingsTest extends GameTestBase {
 		assertTrue(played.isEmpty());
 	}
 
-	private static void assertSaved(int score, int life, int lever) {
-		Settings.scoresave = Settings.lifesave = Settings.leversave = -9;
+	private static void assertSaved(int score, int life, int level) {
+		Settings.scoresave = Settings.lifesave = Settings.levelsave = -9;
 		Settings.load();
 		assertEquals(score, Settings.scoresave);
 		assertEquals(life, Settings.lifesave);
-		assertEquals(lever, Settings.leversave);
+		assertEquals(level, Settings.levelsave);
 	}
 
 	@Test
@@ -55,7 +55,7 @@ public class SettingsTest extends GameTestBase {
 		assertSaved(0, 1, 1);
 
 		Settings.savescore(70);
-		Settings.savelever(3);
+		Settings.savelevel(3);
 		Settings.savelife(0);
 		assertSaved(70, 1, 3);
 		Settings.savelife(2);
