@@ -89,7 +89,8 @@ public class MainActivity extends AndroidApplication {
 			});
 		} catch (Exception e) {
 		}
-	    // A single dialog is reused by openCloseDialog and by shareface's visibility check.
+	    // A single dialog is reused by openCloseDialog and by resumeIfDialogClosed's visibility
+	    // check.
 	    dialog = new Dialog(this, R.style.dialog_light);
 	}
 	protected AdView adView;
@@ -128,16 +129,16 @@ public class MainActivity extends AndroidApplication {
 					}
 					
 					@Override
-					public void showad_lage() {
+					public void showad_large() {
 						mHandler.sendEmptyMessage(ADVIEW_SHOW_LARGE);
 					}
 					
 					@Override
-					public void hidead_lage() {
+					public void hidead_large() {
 					}
 					
 					@Override
-					public void shareface() {
+					public void resumeIfDialogClosed() {
 						try {
 					    	runOnUiThread(new Runnable() {
 								@Override

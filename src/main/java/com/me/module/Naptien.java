@@ -6,11 +6,11 @@ package com.me.module;
 public interface Naptien {
 	public void hidead_small();
     public void showad_small();
-    public void showad_lage();
-    public void hidead_lage();
+    public void showad_large();
+    public void hidead_large();
 	public void exit();
 	public void more_game();
-	public void shareface();
+	public void resumeIfDialogClosed();
 	public void openLink (String link);
 	public void sharescore(int score);
 	public void onToast(int time);

@@ -54,7 +54,7 @@ public class LoadingLevel extends AbstractScreen {
 		}
 		// From 1.9 s onward the large ad is requested again on every frame until the switch.
 		if (timeLoad>=1.9f) {
-			BabyBus.thuTien.showad_lage();
+			BabyBus.thuTien.showad_large();
 		}
 		if (timeLoad>=2f) {
 			game.setScreen(new GameScreen(game,nhanvat));
@@ -73,7 +73,7 @@ public class LoadingLevel extends AbstractScreen {
 		 batcher.end();
 		 
 		 // Called on every frame while this screen renders.
-		 BabyBus.thuTien.shareface();
+		 BabyBus.thuTien.resumeIfDialogClosed();
 	}
 
 	@Override

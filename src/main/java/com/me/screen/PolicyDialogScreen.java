@@ -108,7 +108,7 @@ public class PolicyDialogScreen extends AbstractScreen {
 			}
 		}
 		}
-		BabyBus.thuTien.shareface();
+		BabyBus.thuTien.resumeIfDialogClosed();
 		
 	}
 
